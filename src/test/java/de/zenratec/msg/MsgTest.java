@@ -31,13 +31,15 @@ public class MsgTest {
 
 	@Test
 	public void playerMessagesAndReplyGoesToLatestSender() throws Exception {
-		assertPrints("Alice /msg Bob hello &world\nCarol /msg Bob hey\nBob /reply hi\n",
+		assertPrints("Alice /msg Bob hello &world\nCarol /msg Bob hey\nBob /reply hi\nCarol /reply yo\n",
 				"[Alice] §9System §8| §eAlice §7» §eBob §7» §3 hello world ",
 				"[Bob] §9System §8| §eAlice §7» §eBob §7» §3hello world ",
 				"[Carol] §9System §8| §eCarol §7» §eBob §7» §3 hey ",
 				"[Bob] §9System §8| §eCarol §7» §eBob §7» §3hey ",
 				"[Bob] §9System §8| §eBob §7» §eCarol §7» §3 hi ",
-				"[Carol] §9System §8| §eBob §7» §eCarol §7» §3 hi ");
+				"[Carol] §9System §8| §eBob §7» §eCarol §7» §3 hi ",
+				"[Carol] §9System §8| §eCarol §7» §eBob §7» §3 yo ",
+				"[Bob] §9System §8| §eCarol §7» §eBob §7» §3 yo ");
 	}
 
 	@Test
